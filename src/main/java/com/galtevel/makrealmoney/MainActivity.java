@@ -30,7 +30,8 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import com.squareup.picasso.Picasso;
 import com.galtevel.makrealmoney.activity.GmailLoginActivity;
 import com.galtevel.makrealmoney.activity.MoreappsActivity;
-import com.galtevel.makrealmoney.activity.SupportUsActivity;
+import com.galtevel.makrealmoney.activity.VocabullaryActicity;
+import com.galtevel.makrealmoney.activity.FeddBackActivity;
 import com.galtevel.makrealmoney.fragment.CreaditHistoyFragment;
 import com.galtevel.makrealmoney.fragment.FriendListFragmnet;
 import com.galtevel.makrealmoney.fragment.GiftCardHistoryFragmnet;
@@ -191,6 +192,10 @@ public class MainActivity extends AppCompatActivity
         }else if(id == R.id.nav_friend_list){
 
             showFriendList();
+        }else if(id == R.id.nav_vocabulary){
+
+            VocabullaryActicity.mainActivity = this;
+            startActivity(new Intent(MainActivity.this, VocabullaryActicity.class));
         }else if (id == R.id.nav_logout) {
 
             showLogout();
@@ -264,7 +269,7 @@ public class MainActivity extends AppCompatActivity
 
     private void showSupport() {
 
-        Intent i = new Intent(MainActivity.this, SupportUsActivity.class);
+        Intent i = new Intent(MainActivity.this, FeddBackActivity.class);
         startActivity(i);
 
     }

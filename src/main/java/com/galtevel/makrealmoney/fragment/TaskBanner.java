@@ -289,6 +289,13 @@ public class TaskBanner extends Fragment implements TaskannerView, GoogleApiClie
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Hands the share dialog's result to the Facebook callback registered above.
+        callbackManager.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }

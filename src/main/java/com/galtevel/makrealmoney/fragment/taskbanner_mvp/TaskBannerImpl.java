@@ -162,7 +162,20 @@ public class TaskBannerImpl implements TaskBanerPresontor {
             boolean response = jsonObject.optBoolean("response");
             String message = jsonObject.optString("message");
 
-            JSONObject jsonObjectData = jsonObject.getJSONObject("data");
+            saveBalanceAndFlag(jsonObject.getJSONObject("data"));
+            if (response) {
+                taskannerView.showMessge(message, tag);
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Stores the balance and flags that an add point reply carries in its data.
+     */
+    public static void saveBalanceAndFlag(JSONObject jsonObjectData) throws JSONException {
             JSONObject jsonObjectbalance = jsonObjectData.getJSONObject("balance");
 
             Application.preferences.setNetBalance(jsonObjectbalance.optString("net_balance"));
@@ -183,13 +196,6 @@ public class TaskBannerImpl implements TaskBanerPresontor {
             Application.preferences.setAppInstallVerify(jsonObjectflag.optString("app_install_verify"));
             Application.preferences.setTodaysTask(jsonObjectflag.optString("todays_task"));
             Application.preferences.setYouTubeSubscriber(jsonObjectflag.optString("you_tube_subscriber"));
-            if (response) {
-                taskannerView.showMessge(message, tag);
-            }
-
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
     }
 
     @Override
@@ -213,7 +219,7 @@ public class TaskBannerImpl implements TaskBanerPresontor {
     }
 
     @Override
-    public void shareSuccess(String tag) {
+    public void shareSuccess(final String tag) {
         // Checking for Internet Connection and call for relevant call
         if (NetworkConnection.isNetworkAvailable(context)) {
             try {
@@ -230,7 +236,7 @@ public class TaskBannerImpl implements TaskBanerPresontor {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         if (response.body() != null) {
-                            parseDailyCheckInResponce(response.body(), "");
+                            parseDailyCheckInResponce(response.body(), tag);
                         }
                     }
 
