@@ -271,7 +271,7 @@ public class BackendStandIn implements HttpHandler {
                 user.netBalance -= points;
                 user.redeemBalance += points;
                 user.redeems.add(new JSONObject().put("voucher", voucher.getString("name"))
-                        .put("points", points).put("date", now()).put("status", "Pending"));
+                        .put("points", String.valueOf(points)).put("date", now()).put("status", "Pending"));
                 return reply(true, "Your request for " + voucher.getString("name") + " has been received.", state(user));
             }
         }

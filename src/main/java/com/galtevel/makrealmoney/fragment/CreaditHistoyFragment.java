@@ -55,7 +55,7 @@ public class CreaditHistoyFragment extends Fragment implements CreaditHistoryVie
             row.put("detail", "+" + creaditHistory.getTagCredit() + "   " + creaditHistory.getDate());
             rows.add(row);
         }
-        listView.setAdapter(new SimpleAdapter(getActivity(), rows, android.R.layout.simple_list_item_2,
+        listView.setAdapter(new SimpleAdapter(listView.getContext(), rows, android.R.layout.simple_list_item_2,
                 new String[]{"title", "detail"}, new int[]{android.R.id.text1, android.R.id.text2}));
     }
 }
