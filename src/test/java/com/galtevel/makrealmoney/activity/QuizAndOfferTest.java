@@ -154,6 +154,9 @@ public class QuizAndOfferTest {
         VideoAppnextActivity video = Robolectric.buildActivity(VideoAppnextActivity.class, shadowOf(offer).getNextStartedActivity()).setup().get();
         video.onAdClosed.onAdClosed();
         assertTrue(video.isFinishing());
+        VideoAppnextActivity failed = Robolectric.buildActivity(VideoAppnextActivity.class).setup().get();
+        failed.onAdError.adError("no fill");
+        assertTrue(failed.isFinishing());
 
         for (int installs = 1; installs <= 2; installs++) {
             click(installs == 1 ? offer.btnAppInstall : offer.btnWatchVideoandInstall);
@@ -164,6 +167,10 @@ public class QuizAndOfferTest {
             assertTrue(install.isFinishing());
             click(taskBanner(main).getView().findViewById(R.id.btnTodayOffer));
             assertEquals("Your Task Is In Progress pls try after Some time", ShadowToast.getTextOfLatestToast());
+            if (installs == 1) {
+                idleFor(60);
+                assertFalse(Preferences.isUserBlock);
+            }
 
             PackageInfo app = new PackageInfo();
             app.packageName = "com.example.offered" + installs;
