@@ -40,6 +40,8 @@ public class SignInAndMainScreenTest extends AppTestBase {
         assertEquals("1", Application.preferences.getIsIsAppUpdate());
         assertEquals("null", Application.preferences.getPhotoUrl());
         assertTrue(Application.preferences.getToken().length() > 0);
+        assertEquals("3", Application.preferences.getViewAd1Limit());
+        assertEquals("0", Application.preferences.getDailyCheckIn());
     }
 
     @Test
