@@ -7,16 +7,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.SimpleAdapter;
 
 import com.galtevel.makrealmoney.R;
 import com.galtevel.makrealmoney.fragment.creadit_history.CreaditHistoryImpl;
 import com.galtevel.makrealmoney.fragment.creadit_history.CreaditHistoryView;
 import com.galtevel.makrealmoney.models.CreaditHistory;
+import com.galtevel.makrealmoney.utils.BackendList;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Every credited task, newest first: its name, credit and date.
@@ -48,14 +46,10 @@ public class CreaditHistoyFragment extends Fragment implements CreaditHistoryVie
 
     @Override
     public void showCreaditHistory(ArrayList<CreaditHistory> arrayCreaditHistory) {
-        ArrayList<Map<String, String>> rows = new ArrayList<>();
+        ArrayList<String[]> rows = new ArrayList<>();
         for (CreaditHistory creaditHistory : arrayCreaditHistory) {
-            Map<String, String> row = new HashMap<>();
-            row.put("title", creaditHistory.getTagName());
-            row.put("detail", "+" + creaditHistory.getTagCredit() + "   " + creaditHistory.getDate());
-            rows.add(row);
+            rows.add(new String[]{creaditHistory.getTagName(), "+" + creaditHistory.getTagCredit() + "   " + creaditHistory.getDate()});
         }
-        listView.setAdapter(new SimpleAdapter(listView.getContext(), rows, android.R.layout.simple_list_item_2,
-                new String[]{"title", "detail"}, new int[]{android.R.id.text1, android.R.id.text2}));
+        BackendList.showRows(listView, rows);
     }
 }

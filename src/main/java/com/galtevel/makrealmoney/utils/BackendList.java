@@ -9,6 +9,7 @@ import com.galtevel.makrealmoney.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -56,19 +57,29 @@ public abstract class BackendList implements Callback<String> {
         pd.dismiss();
         try {
             items = new JSONObject(response.body()).getJSONArray("data");
-            ArrayList<Map<String, String>> rows = new ArrayList<>();
+            ArrayList<String[]> rows = new ArrayList<>();
             for (int i = 0; i < items.length(); i++) {
-                String[] lines = row(items.getJSONObject(i));
-                Map<String, String> map = new HashMap<>();
-                map.put("title", lines[0]);
-                map.put("detail", lines[1]);
-                rows.add(map);
+                rows.add(row(items.getJSONObject(i)));
             }
-            listView.setAdapter(new SimpleAdapter(context, rows, android.R.layout.simple_list_item_2,
-                    new String[]{"title", "detail"}, new int[]{android.R.id.text1, android.R.id.text2}));
+            showRows(listView, rows);
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Shows each row's two lines as a list item.
+     */
+    public static void showRows(ListView listView, List<String[]> rows) {
+        ArrayList<Map<String, String>> maps = new ArrayList<>();
+        for (String[] lines : rows) {
+            Map<String, String> map = new HashMap<>();
+            map.put("title", lines[0]);
+            map.put("detail", lines[1]);
+            maps.add(map);
+        }
+        listView.setAdapter(new SimpleAdapter(listView.getContext(), maps, android.R.layout.simple_list_item_2,
+                new String[]{"title", "detail"}, new int[]{android.R.id.text1, android.R.id.text2}));
     }
 
     @Override

@@ -13,9 +13,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,6 +78,14 @@ public class QuizAndOfferTest {
         assertTrue(quiz.isFinishing());
         click(taskBanner(main).getView().findViewById(R.id.btnQuiz));
         assertEquals("Your today task finish.", dialogMessage());
+    }
+
+    @Test
+    public void claimWithoutNetworkShowsCheckConnection() {
+        ColorQuizActivity quiz = Robolectric.buildActivity(ColorQuizActivity.class).setup().get();
+        shadowOf((ConnectivityManager) quiz.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        quiz.todayOfferImpl.linkOpend("6");
+        assertEquals(quiz.getString(R.string.check_connection), dialogMessage());
     }
 
     @Test
