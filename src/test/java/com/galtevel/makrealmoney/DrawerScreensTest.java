@@ -54,12 +54,23 @@ public class DrawerScreensTest extends AppTestBase {
 
         ListView vouchers = shownList(main, R.id.nav_gift_card);
         assertEquals("Mobile Recharge 10 | 10.0 points", row(rows(vouchers), 0));
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        vouchers.performItemClick(null, 0, 0);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.txtOk));
+        assertEquals(main.getString(R.string.check_connection), dialogMessage());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+
         for (int i = 0; i < 2; i++) {
             vouchers.performItemClick(null, 0, 0);
-            click(ShadowDialog.getLatestDialog().findViewById(R.id.txtOk));
+            ShadowDialog.getLatestDialog().findViewById(R.id.txtOk).performClick();
+            select(main, R.id.nav_task);
             waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtNo).getVisibility() != android.view.View.VISIBLE);
             assertEquals(i == 0 ? "Your request for Mobile Recharge 10 has been received." : "Your balance is not enough for this voucher.", dialogMessage());
             assertEquals("0.0", header(main, R.id.txtPoint));
+            vouchers = shownList(main, R.id.nav_gift_card);
+            rows(vouchers);
         }
 
         ListAdapter history = rows(shownList(main, R.id.nav_giftcard_history));

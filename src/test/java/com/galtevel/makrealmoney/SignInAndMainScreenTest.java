@@ -45,11 +45,14 @@ public class SignInAndMainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void signedInUserGoesStraightToTheMainScreen() {
-        Application.preferences.setIsLogin("login");
+    public void signedInUserGoesStraightToTheMainScreenAndIsRegisteredAgain() throws Exception {
+        signIn("Rhea");
         GmailLoginActivity login = Robolectric.buildActivity(GmailLoginActivity.class).setup().get();
         assertTrue(login.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Intent open = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        waitUntil(() -> header(main, R.id.txtPoint).equals("0.0"));
     }
 
     @Test
@@ -116,6 +119,7 @@ public class SignInAndMainScreenTest extends AppTestBase {
         assertEquals("", Application.preferences.getF_UserName());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.txtOk));
         assertTrue(main.isFinishing());
+        assertFalse(Robolectric.buildActivity(GmailLoginActivity.class).setup().get().isFinishing());
     }
 
     @Test

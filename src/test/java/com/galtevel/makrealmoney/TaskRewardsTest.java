@@ -75,6 +75,7 @@ public class TaskRewardsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         waitUntil(() -> header(main, R.id.txtPoint).equals("2.0"));
         assertEquals("1", Application.preferences.getYouTubeSubscriber());
+        assertEquals(View.GONE, taskBanner(main).getView().findViewById(R.id.layoutYouTube).getVisibility());
 
         click(taskBanner(main).getView().findViewById(R.id.btnRateUs));
         assertEquals("https://apps.example.com/makrealmoney", shadowOf(main).getNextStartedActivity().getDataString());

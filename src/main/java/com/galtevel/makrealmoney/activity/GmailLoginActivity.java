@@ -31,6 +31,7 @@ public class GmailLoginActivity extends AppCompatActivity implements GoogleApiCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Application.preferences.getIsLogin().equalsIgnoreCase("login")) {
+            Application.preferences.setIsFromWhwre("1");
             openMain();
             return;
         }

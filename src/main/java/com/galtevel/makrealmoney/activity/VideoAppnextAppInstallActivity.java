@@ -106,6 +106,9 @@ public class VideoAppnextAppInstallActivity extends Activity implements TodayOff
             @Override
             public void adClicked() {
                 Log.e(TAG, "adClicked: ");
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 final Handler handler1 = new Handler();
                 final TimerTask doAsynchronousTask = new TimerTask() {

@@ -157,9 +157,8 @@ public class VocabullaryActicity extends Activity implements TodayOfferView {
                         layoutSpelling.setVisibility(View.VISIBLE);
                         layoutSpellnew.setVisibility(View.GONE);
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                        // getCurrentFocus must be non-null here, because the keyboard is hidden
-                        // using the focused view's window token.
-                        imm.hideSoftInputFromWindow(VocabullaryActicity.this.getCurrentFocus().getWindowToken(), 0);
+                        // The keyboard is hidden using the spelling field's window token.
+                        imm.hideSoftInputFromWindow(etSpellingcheck.getWindowToken(), 0);
                         // The typed text must match the current word ignoring case, so "ABATE"
                         // matches "abate"; leading or trailing spaces make the check fail.
                         if (etSpellingcheck.getText().toString().equalsIgnoreCase(arrayListQuestion.get(indexPos).getSpelling())) {
@@ -175,7 +174,7 @@ public class VocabullaryActicity extends Activity implements TodayOfferView {
                             layoutSpellnew.setVisibility(View.GONE);
                             // With limit 10 and count 7, this branch moves to the next word.
                             if (Integer.parseInt(Application.preferences.getViewAd2Limit()) > Integer.parseInt(Application.preferences.getViewAd2())) {
-                                indexPos++;
+                                indexPos = (indexPos + 1) % 200;
                                 txtSpell.setText(arrayListQuestion.get(indexPos).getId() + ". " + arrayListQuestion.get(indexPos).getSpelling());
                                 txtShortDesc.setText(arrayListQuestion.get(indexPos).getDescription());
                                 txtLongDesc.setText(arrayListQuestion.get(indexPos).getLongDesc());

@@ -1,5 +1,6 @@
 package com.galtevel.makrealmoney.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -17,6 +18,7 @@ import com.galtevel.makrealmoney.fragment.taskbanner_mvp.TaskBannerImpl;
 import com.galtevel.makrealmoney.retrofit.RetroClient;
 import com.galtevel.makrealmoney.utils.BackendList;
 import com.galtevel.makrealmoney.utils.MessageDialog;
+import com.galtevel.makrealmoney.utils.NetworkConnection;
 import com.galtevel.makrealmoney.utils.PointUpdate;
 
 import org.json.JSONException;
@@ -79,17 +81,23 @@ public class GiftCrdFragment extends Fragment {
     }
 
     private void redeem(String voucherId) {
+        // The reply goes to the activity that the tap was made on, even after this screen is left.
+        final Activity activity = getActivity();
+        if (!NetworkConnection.isNetworkAvailable(activity)) {
+            MessageDialog.show(activity, getString(R.string.check_connection), null);
+            return;
+        }
         RetroClient.getApiService().doRedeem(RetroClient.userRequest("voucherId", voucherId)).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.body() == null || getActivity() == null) {
+                if (response.body() == null) {
                     return;
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
                     TaskBannerImpl.saveBalanceAndFlag(jsonObject.getJSONObject("data"));
-                    ((PointUpdate) getActivity()).updatePoint(Application.preferences.getNetBalance());
-                    MessageDialog.show(getActivity(), jsonObject.optString("message"), null);
+                    ((PointUpdate) activity).updatePoint(Application.preferences.getNetBalance());
+                    MessageDialog.show(activity, jsonObject.optString("message"), null);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

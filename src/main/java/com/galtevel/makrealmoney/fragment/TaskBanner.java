@@ -311,6 +311,7 @@ public class TaskBanner extends Fragment implements TaskannerView, GoogleApiClie
                     public void onResult(Status status) {
                         if (status.isSuccess()) {
                             Application.preferences.setF_UserName("");
+                            Application.preferences.setIsLogin("logout");
 
                             final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -672,8 +673,7 @@ public class TaskBanner extends Fragment implements TaskannerView, GoogleApiClie
         if (tag.equalsIgnoreCase("3")) {
             layoutWhatsUp.setVisibility(View.GONE);
         }
-        // The YouTube row hides on tag "12", not on the "5" that onclickYouTube sends.
-        if (tag.equalsIgnoreCase("12")) {
+        if (tag.equalsIgnoreCase("5")) {
             layoutYouTube.setVisibility(View.GONE);
         }
         if (Application.preferences.getRatingPoint().equalsIgnoreCase("0.0")) {

@@ -135,7 +135,6 @@ public class QuizAndOfferTest {
         click(words.txtLearnThisSpell);
         assertEquals(View.VISIBLE, words.layoutSpellnew.getVisibility());
         words.etSpellingcheck.setText("abbate");
-        shadowOf(words).setCurrentFocus(words.etSpellingcheck);
         click(words.txtSubmit);
         assertEquals("Your Spelling is wrong", ShadowToast.getTextOfLatestToast());
 
@@ -149,7 +148,15 @@ public class QuizAndOfferTest {
 
         VocabullaryActicity again = Robolectric.buildActivity(VocabullaryActicity.class).setup().get();
         assertEquals("2. abundant", again.txtSpell.getText().toString());
-        assertEquals(244, again.arrayListQuestion.size());
+
+        Application.preferences.setIsVocabullary("199");
+        VocabullaryActicity last = Robolectric.buildActivity(VocabullaryActicity.class).setup().get();
+        assertEquals("200. prominent", last.txtSpell.getText().toString());
+        click(last.txtLearnThisSpell);
+        last.etSpellingcheck.setText("prominent");
+        click(last.txtSubmit);
+        assertEquals("1. abate", last.txtSpell.getText().toString());
+        assertEquals("0", Application.preferences.getIsVocabullary());
     }
 
     @Test
@@ -180,6 +187,9 @@ public class QuizAndOfferTest {
             if (installs == 1) {
                 idleFor(60);
                 assertFalse(Preferences.isUserBlock);
+                click(offer.btnAppInstall);
+                Robolectric.buildActivity(VideoAppnextAppInstallActivity.class, shadowOf(offer).getNextStartedActivity())
+                        .setup().get().onAdClicked.adClicked();
             }
 
             PackageInfo app = new PackageInfo();
@@ -191,6 +201,9 @@ public class QuizAndOfferTest {
             waitUntil(() -> header(main, R.id.txtPoint).equals(total));
             assertFalse(Preferences.isUserBlock);
         }
+        long polled = System.currentTimeMillis() + 6000;
+        waitUntil(() -> System.currentTimeMillis() > polled);
+        assertEquals("2", Application.preferences.getisInstallCount());
         assertEquals("1", Application.preferences.getTodaysTask());
         click(taskBanner(main).getView().findViewById(R.id.btnTodayOffer));
         assertEquals(main.getString(R.string.your_today_task_finished), dialogMessage());
