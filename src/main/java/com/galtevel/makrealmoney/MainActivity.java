@@ -348,9 +348,10 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        // With one entry left (the first screen), back closes the activity instead of emptying the
-        // container.
-        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+        // With one entry left (the first screen) and the drawer closed, back closes the activity
+        // instead of emptying the container; an open drawer is closed below.
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1
+                && !((DrawerLayout) findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START)) {
 
             finish();
 

@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import com.galtevel.makrealmoney.activity.FeddBackActivity;
@@ -21,6 +26,8 @@ import com.galtevel.makrealmoney.fragment.FriendListFragmnet;
 import com.galtevel.makrealmoney.fragment.GiftCardHistoryFragmnet;
 import com.galtevel.makrealmoney.fragment.GiftCrdFragment;
 import com.galtevel.makrealmoney.fragment.TaskBanner;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +89,17 @@ public class SignInAndMainScreenTest extends AppTestBase {
         select(main, R.id.nav_task);
         assertEquals("Task", main.txtAppbar.getText().toString());
         assertEquals(TaskBanner.class, content(main).getClass());
+        // Robolectric draws no frames by itself; the drawer slides only as its screen is drawn.
+        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.drawer_layout);
+        View screen = main.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        ArrayList<View> menuButton = new ArrayList<>();
+        main.findViewById(R.id.toolbar).findViewsWithText(menuButton, main.getString(R.string.navigation_drawer_open), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        click(menuButton.get(0));
+        waitUntil(() -> { screen.draw(frame); return drawer.isDrawerOpen(GravityCompat.START); });
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        waitUntil(() -> { screen.draw(frame); return !drawer.isDrawerOpen(GravityCompat.START); });
         main.onBackPressed();
         assertTrue(main.isFinishing());
 

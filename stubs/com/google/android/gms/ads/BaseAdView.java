@@ -38,6 +38,10 @@ public class BaseAdView extends TextView {
         }
     }
 
+    public void destroy() {
+        adListener = null;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;

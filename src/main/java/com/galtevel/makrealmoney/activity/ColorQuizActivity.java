@@ -221,6 +221,10 @@ public class ColorQuizActivity extends Activity implements TodayOfferView {
                     Handler handler1 = new Handler();
                     final Runnable r1 = new Runnable() {
                         public void run() {
+                            // A screen the user has left loads no new question and shows no ad.
+                            if (isFinishing()) {
+                                return;
+                            }
                             // Both preference values are Strings parsed as ints, so a non-numeric
                             // value throws NumberFormatException here. When limit and count are
                             // equal, finish() is requested, and the statements after it in this
@@ -344,7 +348,7 @@ public class ColorQuizActivity extends Activity implements TodayOfferView {
 
     /**
      * Replaces the banner. It clears layoutMain, builds a BANNER-size AdView, chooses its ad unit
-     * id from preferences by random index, adds it and loads it. nextInt(4) yields 0 to 3; for
+     * id from preferences by random index, adds it and loads it. nextInt(5) yields 0 to 4; for
      * example, 2 selects getAdMobBanner3. The unit id is set before loadAd, as the Google Mobile
      * Ads SDK requires.
      */
@@ -356,7 +360,7 @@ public class ColorQuizActivity extends Activity implements TodayOfferView {
         // added.
         View adContainer = findViewById(R.id.layoutMain);
         Random randomAddNumber = new Random();
-        int addMax = 4;
+        int addMax = 5;
         int check = randomAddNumber.nextInt(addMax);
         if (check == 0) {
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner1());
@@ -537,7 +541,8 @@ public class ColorQuizActivity extends Activity implements TodayOfferView {
     }
 
     /**
-     * Closes the quiz at once; delayed runnables already posted are not removed here.
+     * Closes the quiz at once; delayed runnables already posted stay queued, and r1 then does
+     * nothing.
      */
     @OnClick(R.id.imgBackList)
     public void onclickBack() {

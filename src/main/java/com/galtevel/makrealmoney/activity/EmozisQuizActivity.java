@@ -270,6 +270,10 @@ public class EmozisQuizActivity extends Activity implements TodayOfferView {
                     Runnable runnable = new Runnable() {
 
                         public void run() {
+                            // A screen the user has left loads no new round and shows no ad.
+                            if (isFinishing()) {
+                                return;
+                            }
                             // Actions to do after 5 seconds
                             if (Integer.valueOf(Application.preferences.getViewAd2Limit()) == Integer.parseInt(Application.preferences.getViewAd2())) {
                                 finish();
@@ -470,7 +474,7 @@ public class EmozisQuizActivity extends Activity implements TodayOfferView {
         // LinearLayout, which the binding also requires.
         View adContainer = findViewById(R.id.layoutMain);
         Random random = new Random();
-        int pickedNumber = random.nextInt(4);
+        int pickedNumber = random.nextInt(5);
         if (pickedNumber == 0)
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner1());
         else if (pickedNumber == 1)

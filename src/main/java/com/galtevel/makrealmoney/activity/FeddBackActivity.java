@@ -75,7 +75,7 @@ public class FeddBackActivity extends Activity {
         Random random = new Random();
         int min = 0;
         int max = 4;
-        int random_int = random.nextInt((max+min)+min);
+        int random_int = random.nextInt((max - min) + 1) + min;
         // An AdView takes its size and unit id once each, and both must be set before loadAd.
         AdView  mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);

@@ -215,6 +215,7 @@ public class VocabullaryActicity extends Activity implements TodayOfferView {
         int widthInInt = (int) widthInDp;
         if (mAdmobAdView != null) {
             mAdmobAdView.clearAnimation();
+            mAdmobAdView.destroy();
         }
         // Removing all children first keeps only one ad in the container across repeated calls.
         layoutMain.removeAllViews();
@@ -226,9 +227,9 @@ public class VocabullaryActicity extends Activity implements TodayOfferView {
 
         // pick one of the native ad units at random
         Random r = new Random();
-        // nextInt(4) returns 0 to 3 with equal chance, and that value selects which ad unit ID is
+        // nextInt(5) returns 0 to 4 with equal chance, and that value selects which ad unit ID is
         // read from preferences.
-        int i1 = r.nextInt(max - min);
+        int i1 = r.nextInt((max - min) + 1) + min;
         if (i1 == 0) {
             mAdmobAdView.setAdUnitId(Application.preferences.getAdmobNative1());
         } else if (i1 == 1) {

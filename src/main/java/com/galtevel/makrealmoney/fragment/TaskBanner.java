@@ -117,6 +117,7 @@ public class TaskBanner extends Fragment implements TaskannerView, GoogleApiClie
 
     private PublisherInterstitialAd mInterstitialAd; // used for fulll screen add
     private boolean mAdIsLoading;
+    private ValueAnimator animator;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -162,9 +163,9 @@ public class TaskBanner extends Fragment implements TaskannerView, GoogleApiClie
             txtMesgaeBalance.setVisibility(View.VISIBLE);
             txtMesgaeBalance.setText(Application.preferences.getAddMobVideoId2());
 
-            ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 0.0f);
-            // The animator repeats forever and holds the listener that references the view.
-            // Nothing shown here cancels it.
+            animator = ValueAnimator.ofFloat(1.0f, 0.0f);
+            // The animator repeats forever and holds the listener that references the view, so
+            // onDestroyView cancels it.
             animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setInterpolator(new LinearInterpolator());
             animator.setDuration(9000L);
@@ -212,6 +213,7 @@ public class TaskBanner extends Fragment implements TaskannerView, GoogleApiClie
 
             @Override
             public void onAdLoaded() {
+                mAdIsLoading = false;
                 // The ad is shown as soon as it finishes loading. No other code in this class
                 // calls show().
                 if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
@@ -220,10 +222,11 @@ public class TaskBanner extends Fragment implements TaskannerView, GoogleApiClie
             }
 
             public void onAdFailedToLoad(int errorCode) {
+                mAdIsLoading = false;
             }
         });
-        // Once mAdIsLoading is true it is never reset in this class. After the first request on
-        // this fragment instance, later calls build a new ad object but do not load it.
+        // mAdIsLoading stays true only while a request is pending, so a later call loads its
+        // new ad once the earlier one has loaded or failed.
         if (!mAdIsLoading && !mInterstitialAd.isLoaded()) {
             mAdIsLoading = true;
             PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
@@ -253,6 +256,7 @@ public class TaskBanner extends Fragment implements TaskannerView, GoogleApiClie
 
     @Override
     public void onDetach() {
+        mGoogleApiClient.stopAutoManage(getActivity());
         super.onDetach();
         // After detach the client is null, so a sign-out started later would receive null.
         mGoogleApiClient = null;
@@ -293,6 +297,14 @@ public class TaskBanner extends Fragment implements TaskannerView, GoogleApiClie
         super.onActivityResult(requestCode, resultCode, data);
         // Hands the share dialog's result to the Facebook callback registered above.
         callbackManager.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (animator != null) {
+            animator.cancel();
+        }
     }
 
     @Override

@@ -64,11 +64,7 @@ public class Preferences {
      */
     public static final String Refresh_token = "refresh_token ";
     public static final String F_UserName = "F_userName";
-    /**
-     * This shares the value "ipAdd" with IpAdd. setDevicIde and setIpAdd therefore write the same
-     * entry, and whichever runs last wins.
-     */
-    public static final String DeiceId = "ipAdd";
+    public static final String DeiceId = "deviceId";
     public static final String YouTubeSubscriber = "youTubeSubscriber";
     public static final String IsLogin = "islogin";
     public static final String IsFromWhwre = "isFromWhwre";
@@ -81,7 +77,7 @@ public class Preferences {
 
     /**
      * Id through Authorities are filled in from login data. Keys in this group can share values
-     * with constants above, as MailId and IpAdd do.
+     * with constants above, as MailId does.
      */
     public static final String Id = "id";
     public static final String MailId = "mailId";
@@ -379,15 +375,15 @@ public class Preferences {
 
 
     /**
-     * This writes the same "ipAdd" entry as setIpAdd, so the two setters overwrite each other.
+     * This writes the same "deviceId" entry as setDeviceId.
      */
     public void setDevicIde(String ide) {
-        editor.putString("ipAdd", ide);
+        editor.putString("deviceId", ide);
         editor.commit();
     }
 
     public String getDevicIde() {
-        return (pref.getString("ipAdd", ""));
+        return (pref.getString("deviceId", ""));
     }
 
 
@@ -485,9 +481,6 @@ public class Preferences {
         return (pref.getString("mailId", ""));
     }
 
-    /**
-     * This shares the "ipAdd" entry with setDevicIde.
-     */
     public void setIpAdd(String IpAdd) {
         editor.putString("ipAdd", IpAdd);
         editor.commit();

@@ -16,6 +16,9 @@ public final class GoogleApiClient {
     public void connect() {
     }
 
+    public void stopAutoManage(FragmentActivity activity) {
+    }
+
     public static final class Builder {
         public Builder(Context context) {
         }

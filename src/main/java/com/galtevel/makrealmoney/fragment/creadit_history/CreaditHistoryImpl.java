@@ -115,9 +115,7 @@ public class CreaditHistoryImpl implements CreaditHistoryPresontor {
                 creaditHistory.setId(j.optInt("id"));
                 creaditHistory.setUniqueId(j.optString("uniqueId"));
                 creaditHistory.setTagName(j.optString("tagName"));
-                // tagId and tagCredit are both read from the "tagCredit" key, as an int and as a
-                // double; a credit of 2.5 gives tagId 2 and tagCredit 2.5.
-                creaditHistory.setTagId(j.optInt("tagCredit"));
+                creaditHistory.setTagId(j.optInt("tagId"));
                 creaditHistory.setTagCredit(j.optDouble("tagCredit"));
                 creaditHistory.setDate(j.optString("date"));
                 arrayCreaditHistory.add(creaditHistory);
