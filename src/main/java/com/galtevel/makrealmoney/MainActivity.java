@@ -212,9 +212,9 @@ public class MainActivity extends AppCompatActivity
 
 
         // Assumes a fragment tagged "TaskBanner" exists; if the task screen was never added,
-        // demoFragment is null and the next call throws.
-        TaskBanner demoFragment = (TaskBanner) getSupportFragmentManager().findFragmentByTag("TaskBanner");
-          demoFragment.onActivityResult(requestCode, resultCode, data);
+        // taskBanner is null and the next call throws.
+        TaskBanner taskBanner = (TaskBanner) getSupportFragmentManager().findFragmentByTag("TaskBanner");
+          taskBanner.onActivityResult(requestCode, resultCode, data);
     }
 
 
@@ -262,8 +262,8 @@ public class MainActivity extends AppCompatActivity
     private void showFriendList() {
 
         txtAppbar.setText("Friend List");
-        FriendListFragmnet friendListFRagmnet = new FriendListFragmnet();
-        replaceFragment(friendListFRagmnet,FriendListFragmnet.class.getSimpleName());
+        FriendListFragmnet friendListFragmnet = new FriendListFragmnet();
+        replaceFragment(friendListFragmnet,FriendListFragmnet.class.getSimpleName());
     }
 
 
@@ -278,15 +278,15 @@ public class MainActivity extends AppCompatActivity
     private void showCreditHistory() {
 
         txtAppbar.setText("Credit History");
-        CreaditHistoyFragment redeemHistoyFragment = new CreaditHistoyFragment();
-        replaceFragment(redeemHistoyFragment, CreaditHistoyFragment.class.getSimpleName());
+        CreaditHistoyFragment creaditHistoyFragment = new CreaditHistoyFragment();
+        replaceFragment(creaditHistoyFragment, CreaditHistoyFragment.class.getSimpleName());
     }
 
     private void showGiftCardHistory() {
 
         txtAppbar.setText("Gift Card History");
-        GiftCardHistoryFragmnet taskHistoryFragmnet = new GiftCardHistoryFragmnet();
-        replaceFragment(taskHistoryFragmnet, GiftCardHistoryFragmnet.class.getSimpleName());
+        GiftCardHistoryFragmnet giftCardHistoryFragmnet = new GiftCardHistoryFragmnet();
+        replaceFragment(giftCardHistoryFragmnet, GiftCardHistoryFragmnet.class.getSimpleName());
     }
 
     private void showGiftCard() {
@@ -302,8 +302,8 @@ public class MainActivity extends AppCompatActivity
     private void showTask() {
 
         txtAppbar.setText("Task");
-        TaskBanner changePasswordFragment = new TaskBanner();
-        replaceFragment(changePasswordFragment, TaskBanner.class.getSimpleName());
+        TaskBanner taskBanner = new TaskBanner();
+        replaceFragment(taskBanner, TaskBanner.class.getSimpleName());
     }
 
     public void shareText()

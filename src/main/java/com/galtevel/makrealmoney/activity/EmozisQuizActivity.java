@@ -496,7 +496,7 @@ public class EmozisQuizActivity extends Activity implements TodayOfferView {
      * earlier pick until the choose button grades it.
      */
     @OnClick(R.id.btndisappointed_but_relieved_face_1)
-    public void onclickAqa() {
+    public void onclickbtndisappointed_but_relieved_face_1() {
         intUserAns = 0;
         makeborderBottom(intUserAns);
     }
@@ -562,7 +562,7 @@ public class EmozisQuizActivity extends Activity implements TodayOfferView {
     }
 
     @OnClick(R.id.btnface_blowing_kiss2)
-    public void onclickPink() {
+    public void onclickbtnface_blowing_kiss2() {
         intUserAns = 1;
         makeborderBottom(intUserAns);
     }

@@ -43,7 +43,7 @@ public class EmozisQuizActivity_ViewBinding<T extends EmozisQuizActivity> implem
    * Holds the view with id btndisappointed_but_relieved_face_1; these field names do not all match
    * the ids they hold, so follow the constructor's assignments when editing.
    */
-  private View viewAqaFace1;
+  private View viewRelievedFace1;
 
   private View viewBlowingKiss2;
 
@@ -107,28 +107,26 @@ public class EmozisQuizActivity_ViewBinding<T extends EmozisQuizActivity> implem
     target.layoutSlide = Utils.findRequiredViewAsType(source, R.id.layoutSlide, "field 'layoutSlide'", LinearLayout.class);
     target.layoutQuestion = Utils.findRequiredViewAsType(source, R.id.layoutQuestion, "field 'layoutQuestion'", LinearLayout.class);
     target.txtRightAns = Utils.findRequiredViewAsType(source, R.id.txtRightAns, "field 'txtRightAns'", TextView.class);
-    // This face's tap goes to onclickAqa, and the next face's tap goes to onclickPink. From face 3
-    // on, handlers are named after their ids instead.
-    view = Utils.findRequiredView(source, R.id.btndisappointed_but_relieved_face_1, "field 'btndisappointed_but_relieved_face_1' and method 'onclickAqa'");
+    // Each face image calls a handler named onclick plus its field name, so renaming a handler in
+    // the activity also means updating the matching call here.
+    view = Utils.findRequiredView(source, R.id.btndisappointed_but_relieved_face_1, "field 'btndisappointed_but_relieved_face_1' and method 'onclickbtndisappointed_but_relieved_face_1'");
     target.btndisappointed_but_relieved_face_1 = Utils.castView(view, R.id.btndisappointed_but_relieved_face_1, "field 'btndisappointed_but_relieved_face_1'", ImageView.class);
-    viewAqaFace1 = view;
+    viewRelievedFace1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclickAqa();
+        target.onclickbtndisappointed_but_relieved_face_1();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnface_blowing_kiss2, "field 'btnface_blowing_kiss2' and method 'onclickPink'");
+    view = Utils.findRequiredView(source, R.id.btnface_blowing_kiss2, "field 'btnface_blowing_kiss2' and method 'onclickbtnface_blowing_kiss2'");
     target.btnface_blowing_kiss2 = Utils.castView(view, R.id.btnface_blowing_kiss2, "field 'btnface_blowing_kiss2'", ImageView.class);
     viewBlowingKiss2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclickPink();
+        target.onclickbtnface_blowing_kiss2();
       }
     });
-    // From here on, each face image calls a handler named onclick plus its field name, so renaming
-    // a handler in the activity also means updating the matching call here.
     view = Utils.findRequiredView(source, R.id.btnface_savouring_delicious_food_3, "field 'btnface_savouring_delicious_food_3' and method 'onclickbtnface_savouring_delicious_food_3'");
     target.btnface_savouring_delicious_food_3 = Utils.castView(view, R.id.btnface_savouring_delicious_food_3, "field 'btnface_savouring_delicious_food_3'", ImageView.class);
     viewSavouringFood3 = view;
@@ -302,8 +300,8 @@ public class EmozisQuizActivity_ViewBinding<T extends EmozisQuizActivity> implem
     // back to the target.
     viewImgBackList.setOnClickListener(null);
     viewImgBackList = null;
-    viewAqaFace1.setOnClickListener(null);
-    viewAqaFace1 = null;
+    viewRelievedFace1.setOnClickListener(null);
+    viewRelievedFace1 = null;
     viewBlowingKiss2.setOnClickListener(null);
     viewBlowingKiss2 = null;
     viewSavouringFood3.setOnClickListener(null);

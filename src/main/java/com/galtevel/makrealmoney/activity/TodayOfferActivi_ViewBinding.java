@@ -18,11 +18,11 @@ import com.galtevel.makrealmoney.R;
 public class TodayOfferActivi_ViewBinding<T extends TodayOfferActivi> implements Unbinder {
   protected T target;
 
-  private View view2131689682;
+  private View viewImgBackList;
 
-  private View view2131689636;
+  private View viewBtnAppInstall;
 
-  private View view2131689637;
+  private View viewImgWhatso;
 
   @UiThread
   public TodayOfferActivi_ViewBinding(final T target, View source) {
@@ -32,7 +32,7 @@ public class TodayOfferActivi_ViewBinding<T extends TodayOfferActivi> implements
     target.txtAppbarList = Utils.findRequiredViewAsType(source, R.id.txtAppbarList, "field 'txtAppbarList'", TextView.class);
     view = Utils.findRequiredView(source, R.id.imgBackList, "field 'imgBackList' and method 'onclickBack'");
     target.imgBackList = Utils.castView(view, R.id.imgBackList, "field 'imgBackList'", ImageView.class);
-    view2131689682 = view;
+    viewImgBackList = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class TodayOfferActivi_ViewBinding<T extends TodayOfferActivi> implements
     target.layoutMain = Utils.findRequiredViewAsType(source, R.id.layoutMain, "field 'layoutMain'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btnAppInstall, "field 'btnAppInstall' and method 'onclickInstall'");
     target.btnAppInstall = Utils.castView(view, R.id.btnAppInstall, "field 'btnAppInstall'", Button.class);
-    view2131689636 = view;
+    viewBtnAppInstall = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class TodayOfferActivi_ViewBinding<T extends TodayOfferActivi> implements
     });
     view = Utils.findRequiredView(source, R.id.imgWhatso, "field 'imgWhatso' and method 'onclickWhatSo'");
     target.imgWhatso = Utils.castView(view, R.id.imgWhatso, "field 'imgWhatso'", ImageView.class);
-    view2131689637 = view;
+    viewImgWhatso = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,12 +84,12 @@ public class TodayOfferActivi_ViewBinding<T extends TodayOfferActivi> implements
     target.imgWhatso = null;
     target.btnWatchVideoandInstall = null;
 
-    view2131689682.setOnClickListener(null);
-    view2131689682 = null;
-    view2131689636.setOnClickListener(null);
-    view2131689636 = null;
-    view2131689637.setOnClickListener(null);
-    view2131689637 = null;
+    viewImgBackList.setOnClickListener(null);
+    viewImgBackList = null;
+    viewBtnAppInstall.setOnClickListener(null);
+    viewBtnAppInstall = null;
+    viewImgWhatso.setOnClickListener(null);
+    viewImgWhatso = null;
 
     this.target = null;
   }

@@ -229,14 +229,14 @@ public class VocabullaryActicity extends Activity implements TodayOfferView {
         Random r = new Random();
         // nextInt(5) returns 0 to 4 with equal chance, and that value selects which ad unit ID is
         // read from preferences.
-        int i1 = r.nextInt((max - min) + 1) + min;
-        if (i1 == 0) {
+        int random_int = r.nextInt((max - min) + 1) + min;
+        if (random_int == 0) {
             mAdmobAdView.setAdUnitId(Application.preferences.getAdmobNative1());
-        } else if (i1 == 1) {
+        } else if (random_int == 1) {
             mAdmobAdView.setAdUnitId(Application.preferences.getAdmobNative2());
-        } else if (i1 == 2) {
+        } else if (random_int == 2) {
             mAdmobAdView.setAdUnitId(Application.preferences.getAdmobNative3());
-        } else if (i1 == 3) {
+        } else if (random_int == 3) {
             mAdmobAdView.setAdUnitId(Application.preferences.getAdmobNative4());
         } else {
             mAdmobAdView.setAdUnitId(Application.preferences.getAdmobNative5());

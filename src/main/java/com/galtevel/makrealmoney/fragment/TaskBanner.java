@@ -69,7 +69,7 @@ public class TaskBanner extends Fragment implements TaskannerView, GoogleApiClie
     @BindView(R.id.btnYouTube)
     LinearLayout btnYouTube;
     @BindView(R.id.btnHotOffer)
-    LinearLayout btnQuiz;
+    LinearLayout btnHotOffer;
     @BindView(R.id.btnVocabullery)
     LinearLayout btnVocabullery;
     @BindView(R.id.btnTodayOffer)

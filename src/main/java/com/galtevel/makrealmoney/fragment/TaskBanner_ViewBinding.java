@@ -23,27 +23,27 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
    * Each view field keeps a clicked view so unbind() can detach its listener; they are set only in
    * the constructor.
    */
-  private View view2131689754;
+  private View viewBtnDailyCheckIn;
 
-  private View view2131689762;
+  private View viewBtnHotOffer;
 
-  private View view2131689766;
+  private View viewBtnVocabullery;
 
-  private View view2131689761;
+  private View viewBtnTodayOffer;
 
-  private View view2131689775;
+  private View viewBtnRateUs;
 
-  private View view2131689768;
+  private View viewBtnFbShare;
 
-  private View view2131689771;
+  private View viewBtnWhatsUpShare;
 
-  private View view2131689777;
+  private View viewBtnYouTube;
 
-  private View view2131689757;
+  private View viewBtnInputFriendCode;
 
-  private View view2131689759;
+  private View viewBtnInviteEarn;
 
-  private View view2131689764;
+  private View viewBtnQuiz;
 
   @UiThread
   public TaskBanner_ViewBinding(final T target, View source) {
@@ -54,7 +54,7 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
     // layout passed as source.
     view = Utils.findRequiredView(source, R.id.btnDailyCheckIn, "field 'btnDailyCheckIn' and method 'onclickbtnDailyCheckIn'");
     target.btnDailyCheckIn = Utils.castView(view, R.id.btnDailyCheckIn, "field 'btnDailyCheckIn'", LinearLayout.class);
-    view2131689754 = view;
+    viewBtnDailyCheckIn = view;
     // The debouncing listener drops clicks that arrive before the previous one has been handled,
     // so a quick double tap calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,11 +63,9 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
         target.onclickbtnDailyCheckIn();
       }
     });
-    // The btnHotOffer view is stored in the btnQuiz field but its click goes to
-    // onclickbtnHotOffer; renaming either side must keep the field, id and handler matched.
-    view = Utils.findRequiredView(source, R.id.btnHotOffer, "field 'btnQuiz' and method 'onclickbtnHotOffer'");
-    target.btnQuiz = Utils.castView(view, R.id.btnHotOffer, "field 'btnQuiz'", LinearLayout.class);
-    view2131689762 = view;
+    view = Utils.findRequiredView(source, R.id.btnHotOffer, "field 'btnHotOffer' and method 'onclickbtnHotOffer'");
+    target.btnHotOffer = Utils.castView(view, R.id.btnHotOffer, "field 'btnHotOffer'", LinearLayout.class);
+    viewBtnHotOffer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +74,7 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnVocabullery, "field 'btnVocabullery' and method 'onclickbtnVocabullery'");
     target.btnVocabullery = Utils.castView(view, R.id.btnVocabullery, "field 'btnVocabullery'", LinearLayout.class);
-    view2131689766 = view;
+    viewBtnVocabullery = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +83,7 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnTodayOffer, "field 'btnTodayOffer' and method 'onclickbtnTodayOffer'");
     target.btnTodayOffer = Utils.castView(view, R.id.btnTodayOffer, "field 'btnTodayOffer'", LinearLayout.class);
-    view2131689761 = view;
+    viewBtnTodayOffer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +92,7 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnRateUs, "field 'btnRateUs' and method 'onclickbtnRateUs'");
     target.btnRateUs = Utils.castView(view, R.id.btnRateUs, "field 'btnRateUs'", LinearLayout.class);
-    view2131689775 = view;
+    viewBtnRateUs = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +101,7 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnFbShare, "field 'btnFbShare' and method 'onclickFbShare'");
     target.btnFbShare = Utils.castView(view, R.id.btnFbShare, "field 'btnFbShare'", LinearLayout.class);
-    view2131689768 = view;
+    viewBtnFbShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +113,7 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
     target.layoutRateus = Utils.findRequiredViewAsType(source, R.id.layoutRateus, "field 'layoutRateus'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btnWhatsUpShare, "field 'btnWhatsUpShare' and method 'onclickWhatsUpShare'");
     target.btnWhatsUpShare = Utils.castView(view, R.id.btnWhatsUpShare, "field 'btnWhatsUpShare'", LinearLayout.class);
-    view2131689771 = view;
+    viewBtnWhatsUpShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,7 +123,7 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
     target.layoutWhatsUp = Utils.findRequiredViewAsType(source, R.id.layoutWhatsUp, "field 'layoutWhatsUp'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btnYouTube, "field 'btnYouTube' and method 'onclickYouTube'");
     target.btnYouTube = Utils.castView(view, R.id.btnYouTube, "field 'btnYouTube'", LinearLayout.class);
-    view2131689777 = view;
+    viewBtnYouTube = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,7 +133,7 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
     target.layoutYouTube = Utils.findRequiredViewAsType(source, R.id.layoutYouTube, "field 'layoutYouTube'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btnInputFriendCode, "field 'btnInputFriendCode' and method 'onclickInputFriendCode'");
     target.btnInputFriendCode = Utils.castView(view, R.id.btnInputFriendCode, "field 'btnInputFriendCode'", LinearLayout.class);
-    view2131689757 = view;
+    viewBtnInputFriendCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,7 +142,7 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnInviteEarn, "field 'btnInviteEarn' and method 'onclickEarn'");
     target.btnInviteEarn = Utils.castView(view, R.id.btnInviteEarn, "field 'btnInviteEarn'", LinearLayout.class);
-    view2131689759 = view;
+    viewBtnInviteEarn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -157,7 +155,7 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
     // The btnQuiz id is bound for its click only and is kept in no target field, so unbind()
     // detaches its listener but nulls no field for it.
     view = Utils.findRequiredView(source, R.id.btnQuiz, "method 'onclickbtnQuiz'");
-    view2131689764 = view;
+    viewBtnQuiz = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -176,7 +174,7 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
 
     // Nulling the fields lets the target drop its view references once the view is destroyed.
     target.btnDailyCheckIn = null;
-    target.btnQuiz = null;
+    target.btnHotOffer = null;
     target.btnVocabullery = null;
     target.btnTodayOffer = null;
     target.btnRateUs = null;
@@ -195,28 +193,28 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
 
     // Every listener is detached here; a view bound in the constructor but left out of this list
     // would keep a listener that still holds the target.
-    view2131689754.setOnClickListener(null);
-    view2131689754 = null;
-    view2131689762.setOnClickListener(null);
-    view2131689762 = null;
-    view2131689766.setOnClickListener(null);
-    view2131689766 = null;
-    view2131689761.setOnClickListener(null);
-    view2131689761 = null;
-    view2131689775.setOnClickListener(null);
-    view2131689775 = null;
-    view2131689768.setOnClickListener(null);
-    view2131689768 = null;
-    view2131689771.setOnClickListener(null);
-    view2131689771 = null;
-    view2131689777.setOnClickListener(null);
-    view2131689777 = null;
-    view2131689757.setOnClickListener(null);
-    view2131689757 = null;
-    view2131689759.setOnClickListener(null);
-    view2131689759 = null;
-    view2131689764.setOnClickListener(null);
-    view2131689764 = null;
+    viewBtnDailyCheckIn.setOnClickListener(null);
+    viewBtnDailyCheckIn = null;
+    viewBtnHotOffer.setOnClickListener(null);
+    viewBtnHotOffer = null;
+    viewBtnVocabullery.setOnClickListener(null);
+    viewBtnVocabullery = null;
+    viewBtnTodayOffer.setOnClickListener(null);
+    viewBtnTodayOffer = null;
+    viewBtnRateUs.setOnClickListener(null);
+    viewBtnRateUs = null;
+    viewBtnFbShare.setOnClickListener(null);
+    viewBtnFbShare = null;
+    viewBtnWhatsUpShare.setOnClickListener(null);
+    viewBtnWhatsUpShare = null;
+    viewBtnYouTube.setOnClickListener(null);
+    viewBtnYouTube = null;
+    viewBtnInputFriendCode.setOnClickListener(null);
+    viewBtnInputFriendCode = null;
+    viewBtnInviteEarn.setOnClickListener(null);
+    viewBtnInviteEarn = null;
+    viewBtnQuiz.setOnClickListener(null);
+    viewBtnQuiz = null;
 
     this.target = null;
   }
