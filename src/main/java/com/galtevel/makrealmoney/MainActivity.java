@@ -378,7 +378,7 @@ public class MainActivity extends AppCompatActivity
         if (f != null) {
             // Every fragment added via replaceFragment has a tag, but a fragment without one would
             // throw here.
-            String fragClassName = f.getTag().toString();
+            String fragClassName = f.getTag();
 
             if (fragClassName.equals(TaskBanner.class.getSimpleName())){
 

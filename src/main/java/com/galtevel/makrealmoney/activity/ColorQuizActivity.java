@@ -356,9 +356,6 @@ public class ColorQuizActivity extends Activity implements TodayOfferView {
         layoutMain.removeAllViews();
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
-        // Looks up the same view as layoutMain and casts it to LinearLayout when the banner is
-        // added.
-        View adContainer = findViewById(R.id.layoutMain);
         Random randomAddNumber = new Random();
         int addMax = 5;
         int check = randomAddNumber.nextInt(addMax);
@@ -373,7 +370,7 @@ public class ColorQuizActivity extends Activity implements TodayOfferView {
         } else {
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner5());
         }
-        ((LinearLayout) adContainer).addView(mAdView);
+        layoutMain.addView(mAdView);
 
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("92F15549171613E35B29BB8AF986DFCA").build();
         // A fresh request is built each call, so every new question triggers its own banner load.

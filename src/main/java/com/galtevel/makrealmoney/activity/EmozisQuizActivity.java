@@ -454,10 +454,7 @@ public class EmozisQuizActivity extends Activity implements TodayOfferView {
     }
 
     private String getSelection() {
-        String selectValue = null;
-
-
-        return selectValue;
+        return null;
     }
 
     /**
@@ -470,9 +467,6 @@ public class EmozisQuizActivity extends Activity implements TodayOfferView {
 
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
-        // This is the same view as the bound layoutMain field; the cast needs it to be a
-        // LinearLayout, which the binding also requires.
-        View adContainer = findViewById(R.id.layoutMain);
         Random random = new Random();
         int pickedNumber = random.nextInt(5);
         if (pickedNumber == 0)
@@ -486,7 +480,7 @@ public class EmozisQuizActivity extends Activity implements TodayOfferView {
         else
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner5());
 
-        ((LinearLayout) adContainer).addView(mAdView);
+        layoutMain.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         mAdView.loadAd(adRequest);
     }

@@ -204,7 +204,6 @@ public class VideoAppnextAppInstallActivity extends Activity implements TodayOff
 
     public boolean isPackageExisted(String targetPackage) {
         PackageManager pm = getPackageManager();
-        boolean found = true;
         List<ApplicationInfo> packages = pm.getInstalledApplications(0);
 
         if (packages.size() > packegeTotal) {
@@ -226,11 +225,9 @@ public class VideoAppnextAppInstallActivity extends Activity implements TodayOff
 
         for (ApplicationInfo packageInfo : packages) {
             if (packageInfo.packageName.equals(targetPackage))
-                return found;
+                return true;
         }
-        found = false;
-
-        return found;
+        return false;
     }
 
 }

@@ -211,7 +211,7 @@ public class VocabullaryActicity extends Activity implements TodayOfferView {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         // Dividing widthPixels by density converts to dp, so 1080 px at density 3.0 gives 360 dp;
         // the later int cast drops any fraction.
-        float widthInDp = (float) (metrics.widthPixels / metrics.density);
+        float widthInDp = metrics.widthPixels / metrics.density;
         int widthInInt = (int) widthInDp;
         if (mAdmobAdView != null) {
             mAdmobAdView.clearAnimation();
