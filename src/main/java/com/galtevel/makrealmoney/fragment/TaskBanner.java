@@ -418,7 +418,7 @@ public class TaskBanner extends Fragment implements TaskannerView, GoogleApiClie
         // The installed-app list is fetched but never read.
         packages = pm.getInstalledApplications(0);
         try {
-            Intent sendIntent = new Intent("android.intent.action.MAIN");
+            Intent sendIntent = new Intent(Intent.ACTION_MAIN);
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_TEXT, SendMessageFriedn + Application.preferences.getAppUpdateLink());

@@ -22,10 +22,7 @@ public class Preferences {
      * flushes whatever is pending on this editor at that moment, not just the value just put.
      */
     SharedPreferences.Editor editor;
-    /**
-     * A value of 0 equals Context.MODE_PRIVATE, so the file is readable only by this app.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     /**
      * This is the name of the preferences file on the device. Renaming it starts an empty file,
      * and every getter then returns "" until each value is stored again.
