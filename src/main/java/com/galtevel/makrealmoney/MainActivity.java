@@ -188,7 +188,7 @@ public class MainActivity extends AppCompatActivity
             startActivity(intent);
         }else if(id == R.id.nav_more_apps){
 
-            shareText();
+            showMoreApps();
         }else if(id == R.id.nav_friend_list){
 
             showFriendList();
@@ -306,7 +306,7 @@ public class MainActivity extends AppCompatActivity
         replaceFragment(taskBanner, TaskBanner.class.getSimpleName());
     }
 
-    public void shareText()
+    public void showMoreApps()
     {
 
         Intent i = new Intent(MainActivity.this, MoreappsActivity.class);

@@ -175,8 +175,8 @@ public class Preferences {
 
 
     // Constructor
-    public Preferences(Context contx) {
-        pref = contx.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
+    public Preferences(Context context) {
+        pref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         editor = pref.edit();
     }
 
@@ -184,8 +184,8 @@ public class Preferences {
     /**
      * Stored as text. getisInstallCount returns "" until the first call to this method.
      */
-    public void setisInstallCount(String inscount) {
-        editor.putString(isInstallCount, inscount);
+    public void setisInstallCount(String installCount) {
+        editor.putString(isInstallCount, installCount);
         editor.commit();
     }
 
@@ -201,8 +201,8 @@ public class Preferences {
         return (pref.getString(ClickTime, ""));
     }
 
-    public void setSpinValue(String slipValue) {
-        editor.putString(SpinValue, slipValue);
+    public void setSpinValue(String spinValue) {
+        editor.putString(SpinValue, spinValue);
         editor.commit();
     }
 
@@ -296,8 +296,8 @@ public class Preferences {
      * The login state is whatever text the caller passes in. getIsLogin returns "" before any
      * login has been recorded.
      */
-    public void setIsLogin(String isLoginx) {
-        editor.putString("islogin", isLoginx);
+    public void setIsLogin(String isLogin) {
+        editor.putString("islogin", isLogin);
         editor.commit();
     }
 
@@ -340,8 +340,8 @@ public class Preferences {
     }
 
 
-    public void setYouTubeSubscriber(String iscriber) {
-        editor.putString("youTubeSubscriber", iscriber);
+    public void setYouTubeSubscriber(String subscriber) {
+        editor.putString("youTubeSubscriber", subscriber);
         editor.commit();
     }
 
@@ -374,8 +374,8 @@ public class Preferences {
     /**
      * This writes the same "deviceId" entry as setDeviceId.
      */
-    public void setDevicIde(String ide) {
-        editor.putString("deviceId", ide);
+    public void setDevicIde(String deviceId) {
+        editor.putString("deviceId", deviceId);
         editor.commit();
     }
 
@@ -388,8 +388,8 @@ public class Preferences {
      * This writes the same "mailId" entry as setMailId, so a later call to either setter replaces
      * the value.
      */
-    public void setEmail(String email1) {
-        editor.putString("mailId", email1);
+    public void setEmail(String email) {
+        editor.putString("mailId", email);
         editor.commit();
     }
 
