@@ -599,9 +599,8 @@ public class ColorQuizActivity extends Activity implements TodayOfferView {
             }
         });
 
-        boolean mAdIsLoading = false;
         // A newly built instance is not yet loaded, so the request is sent on every call.
-        if (!mAdIsLoading && !mInterstitialAd.isLoaded()) {
+        if (!mInterstitialAd.isLoaded()) {
             PublisherAdRequest adRequest =
                     new PublisherAdRequest.Builder().build();
             mInterstitialAd.loadAd(adRequest);

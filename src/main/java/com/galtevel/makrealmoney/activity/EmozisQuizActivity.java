@@ -704,9 +704,8 @@ public class EmozisQuizActivity extends Activity implements TodayOfferView {
 
             }
         });
-        boolean mAdIsLoading = false;
 // Start loading the ad now; it is shown as soon as it has loaded.
-        if (!mAdIsLoading && !mInterstitialAd.isLoaded()) {
+        if (!mInterstitialAd.isLoaded()) {
 
             // A new request is built on each call; loadAd is asynchronous, and the result reaches
             // the listener above.
